@@ -1,0 +1,63 @@
+package com.zenlemex.tracker.ui.stockdetail.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+
+import com.zenlemex.tracker.R
+import com.zenlemex.tracker.model.Portfolio
+import com.zenlemex.tracker.ui.common.adapter.adapterinterface.IPortfolioAdapter
+
+/**
+ * Layout resource 0 is never read, because getView inflates its own row.
+ */
+class PortfolioSpinnerAdapter(context: Context) : ArrayAdapter<Portfolio>(context, 0),
+    IPortfolioAdapter {
+
+    /**
+     * Stays 0 until updatePortfolios runs, so no row is requested while the list is still null.
+     */
+    override fun getCount(): Int = portfolios?.size ?: 0
+
+    override fun updatePortfolios(portfolios: List<Portfolio>) {
+        this.portfolios = portfolios
+        notifyDataSetChanged()
+    }
+
+    private var portfolios: List<Portfolio>? = null
+
+    /**
+     * The open drop-down list uses the same row as the closed spinner.
+     */
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View =
+        getView(position, convertView, parent)
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        var view = convertView
+        // A recycled view with no tag was not built here, so a new row is inflated and given a
+        // holder.
+        if (view?.tag == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_stock_spinner, parent, false)
+            view.tag = ViewHolder(view)
+        }
+
+        val holder = view!!.tag as ViewHolder
+        holder.bind(portfolios!![position])
+
+        return view
+    }
+
+    private inner class ViewHolder(itemView: View) {
+        /**
+         * The row layout's root must itself be a TextView, or this cast throws.
+         */
+        private val textView: TextView? = itemView as TextView
+
+        fun bind(portfolio: Portfolio) {
+            textView?.text = portfolio.name
+        }
+    }
+}
