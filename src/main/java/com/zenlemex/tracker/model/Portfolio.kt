@@ -24,22 +24,22 @@ data class Portfolio(
      * Computed once on first read, so later changes to transactions or uniqueStocks are not
      * reflected.
      */
-    @Ignore
+    @delegate:Ignore
     val totalValueWithoutCommission by lazy {
-        transactions?.sumByDouble { it.getCurrentValueWithoutCommission() }?.round(2) ?: 0.0
+        transactions?.sumByDouble { it.currentValueWithoutCommission }?.round(2) ?: 0.0
     }
 
-    @Ignore
+    @delegate:Ignore
     val stockCount by lazy {
         uniqueStocks?.sumBy { it.quantity } ?: 0
     }
 
-    @Ignore
+    @delegate:Ignore
     val totalValue by lazy {
         transactions?.sumByDouble { it.currentValue }?.round(2) ?: 0.0
     }
 
-    @Ignore
+    @delegate:Ignore
     val totalDifference by lazy {
         uniqueStocks?.sumByDouble { it.difference }?.round(2) ?: 0.0
     }

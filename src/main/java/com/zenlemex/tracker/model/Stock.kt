@@ -24,13 +24,13 @@ data class Stock(
     /**
      * Body properties are left out of data-class equals and copy. LTP 10.5 and YCP 10.0 give 0.5.
      */
-    @Ignore
+    @delegate:Ignore
     val difference by lazy {
         (currentPrice - lastPrice).toDouble().round(2)
     }
 
     // A stock without a current price counts as a full loss
-    @Ignore
+    @delegate:Ignore
     val differencePercentage by lazy {
         if (currentPrice == 0f) (-100.0).round(2) else (difference / currentPrice.toDouble() * 100.0).round(2)
     }

@@ -24,36 +24,36 @@ data class Transaction(
     var stock: Stock? = null
 
 
-    @Ignore
+    @delegate:Ignore
     val currentValueWithoutCommission: Double by lazy { ((stock?.currentPrice ?: 0f) * stockQuantity).toDouble().round(2) }
 
-    @Ignore
+    @delegate:Ignore
     val purchaseValueWithoutCommission: Double by lazy { ((purchasePrice * stockQuantity).toDouble().round(2)) }
 
     // Current value reduced by the selling commission (in percent)
-    @Ignore
+    @delegate:Ignore
     val currentValue: Double by lazy { ((((stock?.currentPrice ?: 0f) * stockQuantity) * ((100f - sellingCommission) / 100f))).toDouble().round(2) }
 
     // Purchase value increased by the buying commission (in percent)
-    @Ignore
+    @delegate:Ignore
     val purchaseValue: Double by lazy { (purchasePrice * stockQuantity * ((100f + buyingCommission) / 100f)).toDouble().round(2) }
 
-    @Ignore
+    @delegate:Ignore
     val difference: Double by lazy { (currentValue - purchaseValue).round(2) }
 
     /**
      * Difference 5.0 on purchaseValue 100.0 gives 5.0; a zero purchaseValue gives NaN or Infinity.
      */
-    @Ignore
+    @delegate:Ignore
     val differencePercent: Double by lazy { (((difference / purchaseValue) * 100).round(2)) }
 
 
     /**
      * A stockQuantity of 0 gives NaN or Infinity.
      */
-    @Ignore
+    @delegate:Ignore
     val currentValuePerStock: Double by lazy { (currentValue / stockQuantity.toDouble()).round(2) }
 
-    @Ignore
+    @delegate:Ignore
     val purchaseValuePerStock: Double by lazy { (purchaseValue / stockQuantity.toDouble()).round(2) }
 }

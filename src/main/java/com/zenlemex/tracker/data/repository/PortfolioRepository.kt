@@ -40,7 +40,7 @@ class PortfolioRepository @Inject constructor(
                     val transaction = Transaction(
                         transactionId = transactionId,
                         portfolioId = portfolioId, stockId = stockId,
-                        quantity = stockQuantity,
+                        stockQuantity = stockQuantity,
                         purchasePrice = purchasePrice ?: 0f,
                         buyingCommission = buyingCommission ?: 0f,
                         sellingCommission = sellingCommission ?: 0f
@@ -126,7 +126,7 @@ class PortfolioRepository @Inject constructor(
         Transaction(
             transactionId = 0,
             portfolioId = portfolioId,
-            stockId = stockId, quantity = quantity,
+            stockId = stockId, stockQuantity = quantity,
             purchasePrice = purchasePrice,
             buyingCommission = buyingCommission,
             sellingCommission = sellingCommission

@@ -46,7 +46,7 @@ class StockRepository @Inject constructor(
         // Deferred so the local snapshot is read at subscription, on the io thread;
         // first(listOf()) takes one list instead of following the table.
         onGoingNetworkCall = stockService.getStocks()
-            .zipWith(Single.defer { stockDao.stocks.first(listOf()) },
+            .zipWith(Single.defer { stockDao.getStocks().first(listOf()) },
                 BiFunction<List<Stock>, List<Stock>, List<Stock>> { remoteList, localList ->
                     // Carry the watch flag over from local rows; local rows missing remotely get deleted
                     val deleteList = localList.toMutableList()
@@ -84,7 +84,7 @@ class StockRepository @Inject constructor(
         if (shouldForceRefresh) {
             getStocksFromNetwork()
         }
-        return stockDao.watchedStocks.subscribeOn(Schedulers.io())
+        return stockDao.getWatchedStocks().subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
@@ -108,7 +108,7 @@ class StockRepository @Inject constructor(
         if (shouldForceRefresh) {
             getStocksFromNetwork()
         }
-        return stockDao.stocks.subscribeOn(Schedulers.io())
+        return stockDao.getStocks().subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).doAfterNext {

@@ -26,10 +26,10 @@ class DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideStockDao(db: AppDatabase): StockDao = db.getStockDao()
+    fun provideStockDao(db: AppDatabase): StockDao = db.stockDao
 
     @Provides
     @Singleton
-    fun providePortfolioDao(db: AppDatabase): PortfolioDao = db.getPortfolioDao()
+    fun providePortfolioDao(db: AppDatabase): PortfolioDao = db.portfolioDao
 
 }

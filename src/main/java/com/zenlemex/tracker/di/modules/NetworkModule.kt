@@ -1,5 +1,6 @@
 package com.zenlemex.tracker.di.modules
 
+import com.zenlemex.tracker.BuildConfig
 import com.zenlemex.tracker.data.network.StockService
 import com.zenlemex.tracker.utils.gson.AnnotationExclusionStrategy
 import com.google.gson.Gson
@@ -38,6 +39,8 @@ class NetworkModule {
 
     /**
      * Retrofit requires the base URL to end with "/". Relative endpoint paths resolve against it.
+     * The system property "api.base" points the app at another server, such as the quote
+     * stand-in of stubs/ on this machine.
      */
     @Provides
     fun provideRetrofit(httpClient: OkHttpClient, gson: Gson): Retrofit {
@@ -45,7 +48,7 @@ class NetworkModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(httpClient)
-            .baseUrl("https://stocks.example/dsetracker/")
+            .baseUrl(System.getProperty("api.base", BuildConfig.API_BASE))
             .build()
     }
 

@@ -20,7 +20,7 @@ class AddPortfolioViewModel @Inject constructor(private val portfolioRepository:
         portfolioName.value?.let {
             // On success the new id fires once through portfolioAddedCommand; a failure is only
             // logged, so no result is sent.
-            portfolioRepository.addPortfolio(portfolioName = it)
+            portfolioRepository.addPortfolio(name = it)
                     .subscribe(portfolioAddedCommand::setValue) { exception ->
                         Log.d(TAG, "Unable to add portfolio", exception)
                     }

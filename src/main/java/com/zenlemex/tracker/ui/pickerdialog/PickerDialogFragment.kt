@@ -27,7 +27,7 @@ abstract class PickerDialogFragment<Model> : DialogFragment() {
 
     lateinit var pickerRV: RecyclerView
 
-    abstract fun getItemLayoutId(): Int
+    abstract val itemLayoutId: Int
 
     abstract fun getText(data: Model): String
 
@@ -38,7 +38,7 @@ abstract class PickerDialogFragment<Model> : DialogFragment() {
 
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_picker, null, false)
         pickerRV = view.findViewById(R.id.pickerRV)
-        pickerRV.adapter = PickerAdapter(getItemLayoutId(), { getText(it) }, ::onItemPicked)
+        pickerRV.adapter = PickerAdapter(itemLayoutId, { getText(it) }, ::onItemPicked)
         pickerRV.layoutManager = LinearLayoutManager(context)
         // The cast is unchecked because Model is erased at runtime. The observer stops when the
         // fragment's lifecycle ends.

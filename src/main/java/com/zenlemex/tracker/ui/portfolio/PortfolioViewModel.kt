@@ -35,7 +35,7 @@ class PortfolioViewModel @Inject constructor(
     init {
         preferenceRepository.updateMillis.observeForever(dateObserver)
         disposables.add(
-            portfolioRepository.portfolios.subscribe({ list ->
+            portfolioRepository.getPortfolios().subscribe({ list ->
                 Log.d(TAG, "Got portfolio: $list")
                 // setValue delivers the list synchronously and must be called on the main thread.
                 portfolios.value = list

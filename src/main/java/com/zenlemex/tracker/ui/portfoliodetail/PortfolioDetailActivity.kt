@@ -75,7 +75,7 @@ class PortfolioDetailActivity : AppCompatActivity(), ConfirmationDialogFragment.
         viewModel.loadPortfolio(portfolioId)
 
         viewModel.addStockCommand.observe(this, Observer {
-            startActivity(StockDetailActivity.getStartIntent(this, it))
+            startActivity(StockDetailActivity.getStartIntent(this, portfolioId = it))
         })
 
         viewModel.confirmStockRemovalCommand.observe(this, Observer {

@@ -76,9 +76,9 @@ class StockDetailActivity : AppCompatActivity(),
 
         viewModel.apply {
             // Each initial id is set only when its extra was supplied.
-            portfolioId?.let(this::setInitialPortfolioId)
+            portfolioId?.let { initialPortfolioId = it }
 
-            stockId?.let(this::setInitialStockId)
+            stockId?.let { initialStockId = it }
 
             closeCommand.observe(this@StockDetailActivity, Observer {
                 finish()

@@ -60,11 +60,11 @@ abstract class StockListViewModel(
 
     init {
         // observeForever has no lifecycle owner, so both observers are removed in onCleared.
-        preferenceRepository.getUpdateMillis().observeForever(dateObserver)
+        preferenceRepository.updateMillis.observeForever(dateObserver)
         searchText.observeForever(searchTextObserver)
 
         disposables.add(
-                stockRepository.getNetworkFetchingObservable()
+                stockRepository.networkFetchingObservable
                         .subscribe {
                             isFetchingFromNetwork.postValue(it)
                         }
@@ -137,7 +137,7 @@ abstract class StockListViewModel(
     }
 
     override fun onCleared() {
-        preferenceRepository.getUpdateMillis().removeObserver(dateObserver)
+        preferenceRepository.updateMillis.removeObserver(dateObserver)
         searchText.removeObserver(searchTextObserver)
         // Cancels every pending subscription, including the network-fetching subscription started
         // in init.

@@ -64,7 +64,7 @@ class PortfolioStockAdapter(private val viewModel: PortfolioDetailViewModel) :
      * leave it unbound instead of crashing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        data?.let {
+        data?.let<List<Any>, Unit> {
             val element = it[position]
             if (element is Portfolio) {
                 (holder as? PortfolioHeaderVH)?.bind(element)

@@ -19,9 +19,9 @@ class PortfolioStockVH(private val binding: ItemPortfolioStockBinding) :
     ) {
         binding.stock = portfolioStock.stock
         binding.quantity = portfolioStock.quantity
-        binding.purchasePrice = portfolioStock.purchasePrice
+        binding.purchasePrice = portfolioStock.getPurchasePrice()
         // Only the current price passes through round 2; the other values are shown as stored.
-        binding.currentPrice = portfolioStock.stock.currentPrice round 2
+        binding.currentPrice = portfolioStock.stock.currentPrice.toDouble().round(2)
         binding.transactionDifference = portfolioStock.difference
         binding.transactionDifferencePercentage = portfolioStock.differentPercent
         // A fresh listener on each bind captures this row's stock, so a recycled holder never

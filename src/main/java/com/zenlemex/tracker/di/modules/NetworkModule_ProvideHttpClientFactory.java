@@ -1,0 +1,31 @@
+package com.zenlemex.tracker.di.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideHttpClientFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideInstance(module);
+  }
+
+  public static OkHttpClient provideInstance(NetworkModule module) {
+    return proxyProvideHttpClient(module);
+  }
+
+  public static NetworkModule_ProvideHttpClientFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideHttpClientFactory(module);
+  }
+
+  public static OkHttpClient proxyProvideHttpClient(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package com.zenlemex.tracker
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.zenlemex.tracker.ui.main.MainActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command (README): the quote stand-in on loopback, then the app from its manifest
+ * under Robolectric; prints what the main screen shows and writes target/main-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        QuoteStandIn(File("stubs/quotes.txt")).use {
+            val main = startFromLauncher<MainActivity>()
+            val list = { main.window.decorView.descendants<RecyclerView>().firstOrNull { it.isShown } }
+            idleUntil { (list()?.childCount ?: 0) > 0 }
+            println("Toolbar: " + main.findViewById<Toolbar>(R.id.toolbar).title)
+            val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+            println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") {
+                (if (it == tabs.selectedTabPosition) "*" else "") + tabs.getTabAt(it)!!.text
+            })
+            list()!!.let { rv -> (0 until rv.childCount).forEach { println("  " + texts(rv.getChildAt(it)).joinToString("  ")) } }
+            println(texts(main.window.decorView).filter { it.contains(":") }.joinToString("\n"))
+            val root = main.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screenshot: target/main-screen.png")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
