@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zenlemex.tracker.ui.main.MainActivity
+import com.zenlemex.tracker.ui.main.MainPagerAdapter
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -25,15 +27,17 @@ class StartApp {
     fun start() {
         QuoteStandIn(File("stubs/quotes.txt")).use {
             val main = startFromLauncher<MainActivity>()
-            val list = { main.window.decorView.descendants<RecyclerView>().firstOrNull { it.isShown } }
+            val pager = main.window.decorView.descendants<ViewPager>().single()
+            val page = { (pager.adapter as MainPagerAdapter).getFragment(pager.currentItem)?.view }
+            val list = { page()?.descendants<RecyclerView>()?.single() }
             idleUntil { (list()?.childCount ?: 0) > 0 }
             println("Toolbar: " + main.findViewById<Toolbar>(R.id.toolbar).title)
             val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
             println("Tabs: " + (0 until tabs.tabCount).joinToString(" | ") {
                 (if (it == tabs.selectedTabPosition) "*" else "") + tabs.getTabAt(it)!!.text
             })
+            println("Shown tab: " + (texts(page()!!) - texts(list()!!)).joinToString("  "))
             list()!!.let { rv -> (0 until rv.childCount).forEach { println("  " + texts(rv.getChildAt(it)).joinToString("  ")) } }
-            println(texts(main.window.decorView).filter { it.contains(":") }.joinToString("\n"))
             val root = main.window.decorView
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
