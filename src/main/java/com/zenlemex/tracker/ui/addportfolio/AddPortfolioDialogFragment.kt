@@ -65,6 +65,8 @@ class AddPortfolioDialogFragment : DialogFragment(), Injectable {
         dialog.setOnShowListener {
             val okButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
             okButton.isEnabled = false
+            // Keeps the dialog (and its observer) until portfolioAddedCommand delivers the new id.
+            okButton.setOnClickListener { viewModel.addPortfolio() }
         }
 
         // Needed so the binding observes viewModel's LiveData.
