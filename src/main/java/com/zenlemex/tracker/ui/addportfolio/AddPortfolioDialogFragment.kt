@@ -53,9 +53,7 @@ class AddPortfolioDialogFragment : DialogFragment(), Injectable {
         val binding = DialogAddPortfolioBinding.inflate(LayoutInflater.from(context!!))
         val dialog = AlertDialog.Builder(context!!)
                            .setTitle(R.string.title_portfolio_name)
-                           .setPositiveButton(android.R.string.ok) { _, _ ->
-                               viewModel.addPortfolio()
-                           }
+                           .setPositiveButton(android.R.string.ok, null)
                            .setNegativeButton(android.R.string.cancel, null)
                            .setView(binding.root)
                            .create()
@@ -65,7 +63,8 @@ class AddPortfolioDialogFragment : DialogFragment(), Injectable {
         dialog.setOnShowListener {
             val okButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
             okButton.isEnabled = false
-            // Keeps the dialog (and its observer) until portfolioAddedCommand delivers the new id.
+            // Set here rather than on the builder, which would close the dialog (and end its
+            // observer) before portfolioAddedCommand delivers the new id.
             okButton.setOnClickListener { viewModel.addPortfolio() }
         }
 
