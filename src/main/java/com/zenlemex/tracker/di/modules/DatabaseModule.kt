@@ -2,6 +2,7 @@ package com.zenlemex.tracker.di.modules
 
 import android.content.Context
 import androidx.room.Room
+import com.zenlemex.tracker.BuildConfig
 import com.zenlemex.tracker.data.db.AppDatabase
 import com.zenlemex.tracker.data.db.dao.PortfolioDao
 import com.zenlemex.tracker.data.db.dao.StockDao
@@ -20,7 +21,7 @@ class DatabaseModule {
         return Room.databaseBuilder(
             context,
             AppDatabase::class.java,
-            "dsetracker.db"
+            BuildConfig.DB_NAME
         ).fallbackToDestructiveMigration().build()
     }
 
