@@ -1,7 +1,5 @@
 package com.zenlemex.tracker
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.preference.PreferenceManager
@@ -66,13 +64,6 @@ class QuotesTest {
 
     private fun tab(i: Int) = main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(i)!!.select()
 
-    private fun png(name: String) {
-        val root = main.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     @Test
     fun indexFetchesAtStartShowsColouredRowsAndTimeAndFetchesAgainWhenShown() {
         holdFetches()
@@ -82,7 +73,7 @@ class QuotesTest {
         assertEquals(View.VISIBLE, progress.visibility)
         feed(*FEED.toTypedArray())
         idleUntil { progress.visibility != View.VISIBLE && rows(index).size == 4 }
-        png("j2-index")
+        screenshot(main, "j2-index")
 
         assertEquals(listOf(listOf("ACI", "241.50", "3.30 (1.37%)"), listOf("BATBC", "512.30", "-2.70 (-0.53%)"),
             listOf("BEXIMCO", "118.40", "0.00 (0.00%)"), listOf("BRACBANK", "49.80", "0.90 (1.81%)")), rows(index))
@@ -125,7 +116,7 @@ class QuotesTest {
         idleUntil { codes(watch) == listOf("ACI", "BATBC", "BRACBANK") }
         watch.descendants<EditText>().single().setText("BAT")
         idleUntil { codes(watch) == listOf("BATBC") }
-        png("j3-watchlist-search")
+        screenshot(main, "j3-watchlist-search")
         watch.descendants<Button>().first().performClick()
         idleUntil { codes(watch) == listOf("ACI", "BATBC", "BRACBANK") }
     }
@@ -142,7 +133,7 @@ class QuotesTest {
         val watch = page(1)
         idleUntil { codes(watch) == listOf("BATBC", "BRACBANK") }
         assertTrue(rowViews(watch).all { it.descendants<CheckBox>().single().isChecked })
-        png("j4-watchlist")
+        screenshot(main, "j4-watchlist")
 
         // Unmarked from the Watch list, and from the Index.
         row(watch, "BATBC").descendants<CheckBox>().single().performClick()

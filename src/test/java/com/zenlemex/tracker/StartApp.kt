@@ -1,7 +1,5 @@
 package com.zenlemex.tracker
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -38,10 +36,7 @@ class StartApp {
             })
             println("Shown tab: " + (texts(page()!!) - texts(list()!!)).joinToString("  "))
             list()!!.let { rv -> (0 until rv.childCount).forEach { println("  " + texts(rv.getChildAt(it)).joinToString("  ")) } }
-            val root = main.window.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File("target/main-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            screenshot(main, "main-screen")
             println("Screenshot: target/main-screen.png")
         }
     }
