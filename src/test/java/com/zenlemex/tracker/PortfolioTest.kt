@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -214,5 +215,12 @@ class PortfolioTest {
 
         submit(screen, "5", "350", "0.5", "1")
         assertEquals(listOf("1 5 5 350 0.5 1"), db("SELECT portfolioId, stockId, stockQuantity, purchasePrice, buyingCommission, sellingCommission FROM `Transaction`"))
+
+        // With no portfolio id given, the first stock and portfolio are chosen and Submit stores
+        val plain = Robolectric.buildActivity(StockDetailActivity::class.java, StockDetailActivity.getStartIntent(main, null as Long?)).setup().get()
+        idleUntil { texts(plain.window.decorView).contains("Alpha") }
+        assertEquals(listOf("ACI", "Portfolio", "Alpha"), texts(plain.window.decorView).subList(2, 5))
+        submit(plain, "1", "240")
+        assertEquals(2, db("SELECT * FROM `Transaction`").size)
     }
 }

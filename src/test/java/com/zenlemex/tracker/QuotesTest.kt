@@ -75,8 +75,8 @@ class QuotesTest {
         idleUntil { progress.visibility != View.VISIBLE && rows(index).size == 4 }
         screenshot(main, "j2-index")
 
-        assertEquals(listOf(listOf("ACI", "241.50", "3.30 (1.37%)"), listOf("BATBC", "512.30", "-2.70 (-0.53%)"),
-            listOf("BEXIMCO", "118.40", "0.00 (0.00%)"), listOf("BRACBANK", "49.80", "0.90 (1.81%)")), rows(index))
+        assertEquals(listOf(listOf("ACI", "241.50", "3.30 (1.39%)"), listOf("BATBC", "512.30", "-2.70 (-0.52%)"),
+            listOf("BEXIMCO", "118.40", "0.00 (0.00%)"), listOf("BRACBANK", "49.80", "0.90 (1.84%)")), rows(index))
         val background = { code: String -> ((row(index, code).getChildAt(1) as ViewGroup).getChildAt(0).background as GradientDrawable).color!!.defaultColor }
         assertEquals(listOf(R.color.bg_positive, R.color.bg_negative, R.color.bg_neutral).map { ContextCompat.getColor(main, it) },
             listOf("ACI", "BATBC", "BEXIMCO").map(background))
@@ -90,7 +90,7 @@ class QuotesTest {
         assertEquals(View.VISIBLE, progress.visibility)
         feed("1 ACI 245.0 238.2", "3 BEXIMCO 118.4 118.4", "4 BRACBANK 49.8 48.9")
         idleUntil { progress.visibility != View.VISIBLE && rows(index).size == 3 }
-        assertEquals(listOf("ACI", "245.00", "6.80 (2.78%)"), rows(index)[0])
+        assertEquals(listOf("ACI", "245.00", "6.80 (2.85%)"), rows(index)[0])
         assertEquals(listOf("ACI", "BEXIMCO", "BRACBANK"), codes(index))
     }
 

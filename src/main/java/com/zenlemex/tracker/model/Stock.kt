@@ -32,7 +32,7 @@ data class Stock(
     // A stock without a current price counts as a full loss
     @delegate:Ignore
     val differencePercentage by lazy {
-        if (currentPrice == 0f) (-100.0).round(2) else (difference / currentPrice.toDouble() * 100.0).round(2)
+        if (currentPrice == 0f) (-100.0).round(2) else (difference / lastPrice.toDouble() * 100.0).round(2)
     }
 
     /**

@@ -23,11 +23,11 @@ object DatabaseExporter {
             val oldFile = context.getDatabasePath(dbName + suffix)
 
             if (oldFile.exists()) {
-                val outChannel = FileOutputStream(dbFile).channel
-                val inChannel = FileInputStream(oldFile).channel
-                outChannel.transferFrom(inChannel, 0, inChannel.size())
-                inChannel.close()
-                outChannel.close()
+                FileOutputStream(dbFile).channel.use { outChannel ->
+                    FileInputStream(oldFile).channel.use { inChannel ->
+                        outChannel.transferFrom(inChannel, 0, inChannel.size())
+                    }
+                }
                 Log.d(TAG, "Exported from " + oldFile.absolutePath + " to : " + dbFile.absolutePath)
             } else {
                 // A missing file, often -shm or -wal, is only logged and does not stop the export.

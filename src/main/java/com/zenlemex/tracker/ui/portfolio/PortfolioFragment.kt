@@ -58,11 +58,11 @@ class PortfolioFragment : Fragment(), Navigator, Injectable, IViewPagerFragment 
         binding.portfolioRV.layoutManager = LinearLayoutManager(activity!!)
 
         with(viewModel) {
-            addPortfolioCommand.observe(this@PortfolioFragment, Observer { navigateAddPortfolio() })
-            showPortfolioDetailCommand.observe(this@PortfolioFragment, Observer { navigatePortfolioDetail(it) })
+            addPortfolioCommand.observe(viewLifecycleOwner, Observer { navigateAddPortfolio() })
+            showPortfolioDetailCommand.observe(viewLifecycleOwner, Observer { navigatePortfolioDetail(it) })
             // Deletion waits for confirmation. The portfolio id is stored in the dialog's user
             // data and handled in onActivityResult under REQUEST_PORTFOLIO_DELETE.
-            confirmPortfolioDeletionCommand.observe(this@PortfolioFragment, Observer {
+            confirmPortfolioDeletionCommand.observe(viewLifecycleOwner, Observer {
                 val fragmentManager = fragmentManager!!
                 val message = getString(R.string.portfolio_removal_confirmation_message, it.name)
                 val userData = Bundle()

@@ -57,7 +57,7 @@ class PortfolioDetailViewModel @Inject constructor(
             portfolioRepository.removeStock(stockId, portfolio.id)
                 .subscribe(
                     { Log.d(TAG, "") },
-                    { }
+                    { Log.d(TAG, "Unable to remove stock", it) }
                 )
         }
     }

@@ -25,4 +25,9 @@ class SplashViewModel : ViewModel() {
                 .subscribe({ navigateMainCommand.call() }, {})
         )
     }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 }

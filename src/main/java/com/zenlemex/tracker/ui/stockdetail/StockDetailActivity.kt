@@ -43,7 +43,7 @@ class StockDetailActivity : AppCompatActivity(),
     companion object {
         fun getStartIntent(context: Context, portfolioId: Long?) =
             Intent(context, StockDetailActivity::class.java).apply {
-                putExtra(EXTRA_PORTFOLIO_ID, portfolioId)
+                portfolioId?.let { putExtra(EXTRA_PORTFOLIO_ID, it) }
             }
 
         fun getStartIntent(context: Context, stockId: Long) =

@@ -57,11 +57,11 @@ abstract class StockListFragment : Fragment(),
         // Loads the list again every time the view is rebuilt.
         viewModel.refreshStocks()
 
-        viewModel.addStockToPortfolioCommand.observe(this, Observer { stockSl ->
+        viewModel.addStockToPortfolioCommand.observe(viewLifecycleOwner, Observer { stockSl ->
             startActivity(StockDetailActivity.getStartIntent(activity!!, stockSl))
         })
 
-        viewModel.addFirstPortfolioCommand.observe(this, Observer<Void> {
+        viewModel.addFirstPortfolioCommand.observe(viewLifecycleOwner, Observer<Void> {
             val dialog = AddPortfolioDialogFragment.newInstance(false)
             // The target fragment and request code route the dialog's result back to
             // onActivityResult here.

@@ -78,7 +78,7 @@ abstract class StockListViewModel(
 
     @Suppress("CheckResult")
     fun refreshStocks(shouldForceRefresh: Boolean = false) {
-        previousStocksDisposable?.dispose()
+        previousStocksDisposable?.let(disposables::remove)
         // Empty search text is passed as null.
         val disposable = getStocks(shouldForceRefresh, searchText = if (searchText.value?.isNotEmpty() == true) searchText.value else null)
                 .subscribe({
