@@ -1,6 +1,7 @@
 package com.zenlemex.tracker
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -86,3 +87,9 @@ fun screenshot(activity: Activity, name: String) {
     root.draw(Canvas(bitmap))
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
+
+/** Rows of [sql] in the database file [db], each as its columns joined by spaces. */
+fun dbRows(db: File, sql: String): List<String> =
+    SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use { database ->
+        database.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList() }
+    }

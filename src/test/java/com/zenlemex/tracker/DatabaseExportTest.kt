@@ -1,6 +1,5 @@
 package com.zenlemex.tracker
 
-import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.zenlemex.tracker.ui.addportfolio.AddPortfolioViewModel
@@ -18,11 +17,6 @@ import java.io.File
 class DatabaseExportTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun rows(db: File, sql: String): List<String> =
-        SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use { database ->
-            database.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
-        }
-
     @Test
     fun exportCopiesTheAppDatabaseWithItsStocksAndPortfolios() {
         QuoteStandIn(File("stubs/quotes.txt")).use {
@@ -31,14 +25,14 @@ class DatabaseExportTest {
             val addPortfolio = ViewModelProviders.of(main, main.viewModelFactory).get(AddPortfolioViewModel::class.java)
             addPortfolio.portfolioName.value = "Savings"
             addPortfolio.addPortfolio()
-            idleUntil { rows(app.getDatabasePath(BuildConfig.DB_NAME), "SELECT name FROM Portfolio").isNotEmpty() }
+            idleUntil { dbRows(app.getDatabasePath(BuildConfig.DB_NAME), "SELECT name FROM Portfolio").isNotEmpty() }
 
             DatabaseExporter.exportDatabase(app, BuildConfig.DB_NAME)
 
             val export = File(app.getExternalFilesDir(null), "export.db")
-            assertEquals(listOf("Savings"), rows(export, "SELECT name FROM Portfolio"))
+            assertEquals(listOf("Savings"), dbRows(export, "SELECT name FROM Portfolio"))
             assertEquals(File("stubs/quotes.txt").readLines().count { it.isNotBlank() && !it.startsWith("#") },
-                rows(export, "SELECT code FROM Stock").size)
+                dbRows(export, "SELECT code FROM Stock").size)
         }
     }
 

@@ -2,7 +2,6 @@ package com.zenlemex.tracker
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.database.sqlite.SQLiteDatabase
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -54,11 +53,7 @@ class PortfolioTest {
 
     private fun rows(list: RecyclerView) = list.descendants<SwipeRevealLayout>()
 
-    /** Rows of the database, each as its columns joined by spaces. */
-    private fun db(sql: String): List<String> =
-        SQLiteDatabase.openDatabase(main.getDatabasePath("dsetracker.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery(sql, null).use { c -> generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList() }
-        }
+    private fun db(sql: String) = dbRows(main.getDatabasePath(BuildConfig.DB_NAME), sql)
 
     private fun addPortfolio(name: String) {
         pager.currentItem = 2
