@@ -64,7 +64,7 @@ class PortfolioRulesTest {
         val gain = PortfolioStock(Stock(2, "GP", 30f, 30f), 0f, 0f, 10, 250f)
         assertEquals(
             listOf(20.0, 1005.0, 995.0, -10.0, -1.0, 50.0, 20.0),
-            listOf(loss.getPurchasePrice(), loss.getPurchaseValueWithCommission(), loss.getCurrentValueWithCommission(), loss.difference, loss.differentPercent, gain.difference, gain.differentPercent)
+            listOf(loss.getPurchasePrice(), loss.getPurchaseValueWithCommission(), loss.getCurrentValueWithCommission(), loss.difference, loss.differencePercent, gain.difference, gain.differencePercent)
         )
 
         val portfolio = Portfolio(1, "Main").apply { transactions = listOf(transaction); uniqueStocks = listOf(loss, gain) }

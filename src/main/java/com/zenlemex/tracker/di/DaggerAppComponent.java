@@ -32,7 +32,7 @@ import com.zenlemex.tracker.di.modules.NetworkModule_ProvideGsonFactory;
 import com.zenlemex.tracker.di.modules.NetworkModule_ProvideHttpClientFactory;
 import com.zenlemex.tracker.di.modules.NetworkModule_ProvideRetrofitFactory;
 import com.zenlemex.tracker.di.modules.NetworkModule_ProvideStockServiceFactory;
-import com.zenlemex.tracker.di.modules.ui.MainActivityFragmentModule_ConstributeWatchListFragment;
+import com.zenlemex.tracker.di.modules.ui.MainActivityFragmentModule_ContributeWatchListFragment;
 import com.zenlemex.tracker.di.modules.ui.MainActivityFragmentModule_ContributeAddPortfolioDialogFragment;
 import com.zenlemex.tracker.di.modules.ui.MainActivityFragmentModule_ContributeIndexFragment;
 import com.zenlemex.tracker.di.modules.ui.MainActivityFragmentModule_ContributePortfolioFragment;
@@ -312,7 +312,7 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<MainActivityFragmentModule_ContributeIndexFragment.IndexFragmentSubcomponent.Builder>
                 indexFragmentSubcomponentBuilderProvider;
 
-        private Provider<MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent.Builder>
+        private Provider<MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent.Builder>
                 watchListFragmentSubcomponentBuilderProvider;
 
         private Provider<MainActivityFragmentModule_ContributePortfolioFragment.PortfolioFragmentSubcomponent.Builder>
@@ -358,9 +358,9 @@ public final class DaggerAppComponent implements AppComponent {
                         }
                     };
             this.watchListFragmentSubcomponentBuilderProvider =
-                    new Provider<MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent.Builder>() {
+                    new Provider<MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent.Builder>() {
                         @Override
-                        public MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent
+                        public MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent
                                 .Builder
                         get() {
                             return new WatchListFragmentSubcomponentBuilder();
@@ -450,12 +450,12 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class WatchListFragmentSubcomponentBuilder
-                extends MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent
+                extends MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent
                         .Builder {
             private WatchListFragment seedInstance;
 
             @Override
-            public MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent
+            public MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent
             build() {
                 if (seedInstance == null) {
                     throw new IllegalStateException(WatchListFragment.class.getCanonicalName() + " must be set");
@@ -470,7 +470,7 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         private final class WatchListFragmentSubcomponentImpl
-                implements MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent {
+                implements MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent {
             private WatchListFragmentSubcomponentImpl(WatchListFragmentSubcomponentBuilder builder) {}
 
             @Override

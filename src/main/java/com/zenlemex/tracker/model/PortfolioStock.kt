@@ -26,5 +26,5 @@ data class PortfolioStock(
 
     val difference get() = (getCurrentValueWithCommission() - getPurchaseValueWithCommission()).round(2)
 
-    val differentPercent get() = (difference / getPurchaseValueWithCommission() * 100.0).round(2)
+    val differencePercent get() = (difference / getPurchaseValueWithCommission() * 100.0).round(2)
 }

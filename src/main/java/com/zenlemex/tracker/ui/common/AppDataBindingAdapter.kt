@@ -41,8 +41,8 @@ object AppDataBindingAdapter {
 
     @BindingAdapter("portfolios")
     @JvmStatic
-    fun bindPortfolios(recyclerView: RecyclerView, stocks: List<Portfolio>?) {
-        stocks?.let {
+    fun bindPortfolios(recyclerView: RecyclerView, portfolios: List<Portfolio>?) {
+        portfolios?.let {
             (recyclerView.adapter as? IPortfolioAdapter)?.updatePortfolios(it)
         }
     }

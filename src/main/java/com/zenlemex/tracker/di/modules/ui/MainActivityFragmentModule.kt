@@ -17,7 +17,7 @@ abstract class MainActivityFragmentModule {
     abstract fun contributeAddPortfolioDialogFragment(): AddPortfolioDialogFragment
 
     @ContributesAndroidInjector
-    abstract fun constributeWatchListFragment() : WatchListFragment
+    abstract fun contributeWatchListFragment() : WatchListFragment
 
     @ContributesAndroidInjector
     abstract fun contributeIndexFragment() : IndexFragment

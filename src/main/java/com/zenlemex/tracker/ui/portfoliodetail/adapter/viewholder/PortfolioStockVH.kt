@@ -23,7 +23,7 @@ class PortfolioStockVH(private val binding: ItemPortfolioStockBinding) :
         // Only the current price passes through round 2; the other values are shown as stored.
         binding.currentPrice = portfolioStock.stock.currentPrice.toDouble().round(2)
         binding.transactionDifference = portfolioStock.difference
-        binding.transactionDifferencePercentage = portfolioStock.differentPercent
+        binding.transactionDifferencePercentage = portfolioStock.differencePercent
         // A fresh listener on each bind captures this row's stock, so a recycled holder never
         // removes the stock it showed before.
         binding.actionListener = object : PortfolioStockActionListener {

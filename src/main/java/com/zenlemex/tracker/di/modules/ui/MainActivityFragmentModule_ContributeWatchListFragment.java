@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = MainActivityFragmentModule_ConstributeWatchListFragment.WatchListFragmentSubcomponent.class)
-public abstract class MainActivityFragmentModule_ConstributeWatchListFragment {
+@dagger.Module(subcomponents = MainActivityFragmentModule_ContributeWatchListFragment.WatchListFragmentSubcomponent.class)
+public abstract class MainActivityFragmentModule_ContributeWatchListFragment {
   /**
    * Holds only abstract bindings, so no instance is ever needed.
    */
-  private MainActivityFragmentModule_ConstributeWatchListFragment() {}
+  private MainActivityFragmentModule_ContributeWatchListFragment() {}
 
   /**
    * Adds this builder to the Fragment-keyed injector map; without the entry, injecting a
