@@ -3,9 +3,8 @@ package com.zenlemex.tracker.extensions
 import kotlin.math.pow
 
 fun Double.round(precision: Int): Double {
-    val inPrecision = precision
-    if (inPrecision < 0) throw IllegalArgumentException()
+    if (precision < 0) throw IllegalArgumentException()
     // With precision 2, factor is 100: 3.14159 becomes 314 / 100 = 3.14.
-    val factor = 10.0.pow(inPrecision.toDouble()).toLong()
+    val factor = 10.0.pow(precision.toDouble()).toLong()
     return Math.round(this * factor).toDouble() / factor
 }

@@ -7,6 +7,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 internal val TAG: String = AccessibleFragmentStatePagerAdapter::class.java.simpleName
 
@@ -14,7 +15,7 @@ internal val TAG: String = AccessibleFragmentStatePagerAdapter::class.java.simpl
  * Keeps a position-to-fragment map next to FragmentStatePagerAdapter so callers can reach the
  * pages that are alive now.
  */
-abstract class AccessibleFragmentStatePagerAdapter(private val fm: FragmentManager) : androidx.fragment.app.FragmentStatePagerAdapter(fm) {
+abstract class AccessibleFragmentStatePagerAdapter(private val fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     private val fragments = SparseArray<Fragment>()
 
@@ -23,7 +24,7 @@ abstract class AccessibleFragmentStatePagerAdapter(private val fm: FragmentManag
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The superclass returns an existing or newly created fragment; either way it is recorded
         // under its position.
-        val fragment = super.instantiateItem(container, position) as androidx.fragment.app.Fragment
+        val fragment = super.instantiateItem(container, position) as Fragment
 
         fragments.put(position, fragment)
 
@@ -40,8 +41,8 @@ abstract class AccessibleFragmentStatePagerAdapter(private val fm: FragmentManag
         super.restoreState(state, loader)
         if (state != null) {
             // The loader must be set on the bundle before fragments are read back out of it.
-            val bundle = state as Bundle?
-            bundle!!.classLoader = loader
+            val bundle = state as Bundle
+            bundle.classLoader = loader
             // Entries from before the restore are dropped, so the map holds only restored
             // fragments.
             fragments.clear()

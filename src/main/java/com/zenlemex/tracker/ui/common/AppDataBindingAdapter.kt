@@ -102,14 +102,9 @@ object AppDataBindingAdapter {
     fun setDate(view: TextView, date: Date?, format: String?) {
         // The default pattern uses a 12-hour clock with an AM/PM marker. Month names are English
         // whatever the device locale is.
-        var format = format
-        if (format == null) {
-            format = "dd MMMM yyyy hh:mm:ss a"
-        }
-
         // A null date leaves the current text unchanged.
         date?.let {
-            view.text = SimpleDateFormat(format, Locale.ENGLISH).format(it)
+            view.text = SimpleDateFormat(format ?: "dd MMMM yyyy hh:mm:ss a", Locale.ENGLISH).format(it)
         }
     }
 

@@ -55,7 +55,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
         // This order must match MainPagerAdapter's POSITION_* constants, which updateAdVisibility
         // depends on.
-        viewModel.fragmentIds.value = listOf<Int>(
+        viewModel.fragmentIds.value = listOf(
                 R.string.tab_index,
                 R.string.tab_watchlist,
                 R.string.tab_portfolio

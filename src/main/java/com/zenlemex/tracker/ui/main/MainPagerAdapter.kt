@@ -41,7 +41,7 @@ class MainPagerAdapter constructor(private val context: Context,
      * throws.
      */
     override fun getItem(position: Int): Fragment =
-            when ((fragmentIds?.get(position))) {
+            when (fragmentIds?.get(position)) {
                 R.string.tab_index -> IndexFragment()
                 R.string.tab_watchlist -> WatchListFragment()
                 R.string.tab_portfolio -> PortfolioFragment()

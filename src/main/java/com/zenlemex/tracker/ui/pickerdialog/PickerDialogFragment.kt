@@ -42,8 +42,7 @@ abstract class PickerDialogFragment<Model> : DialogFragment() {
         pickerRV.layoutManager = LinearLayoutManager(context)
         // The cast is unchecked because Model is erased at runtime. The observer stops when the
         // fragment's lifecycle ends.
-        viewModel.data.observe(this, Observer { pickerRV.adapter.let { it as? PickerAdapter<Model> }
-                ?.setData(it) })
+        viewModel.data.observe(this, Observer { (pickerRV.adapter as? PickerAdapter<Model>)?.setData(it) })
         return AlertDialog.Builder(context)
                 .setView(view)
                 .create()

@@ -40,8 +40,7 @@ abstract class StockListFragment : Fragment(),
     abstract val viewModel: StockListViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = FragmentStockListBinding.inflate(inflater, container, false)
-        this.binding = binding
+        binding = FragmentStockListBinding.inflate(inflater, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this
 
@@ -49,8 +48,6 @@ abstract class StockListFragment : Fragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = this.binding
-
         binding.viewModel = viewModel
         binding.stocksRV.adapter = StockAdapter(viewModel)
         binding.stocksRV.layoutManager = LinearLayoutManager(context)
@@ -75,11 +72,9 @@ abstract class StockListFragment : Fragment(),
      * the list are reached.
      */
     override fun onFragmentViewed() {
-        val rv = binding.stocksRV
-        rv.children.forEach {
+        binding.stocksRV.children.forEach {
             // Children that are not SwipeRevealLayout are skipped.
-            val swipeRevealLayout = it as? SwipeRevealLayout
-            swipeRevealLayout?.close(false)
+            (it as? SwipeRevealLayout)?.close(false)
         }
     }
 

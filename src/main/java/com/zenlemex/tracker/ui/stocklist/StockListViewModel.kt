@@ -94,8 +94,7 @@ abstract class StockListViewModel(
 
     @Suppress("CheckResult")
     fun updateStockWatch(stock: Stock, isWatched: Boolean) {
-        val dispose = stockRepository.updateStockWatch(stock, isWatched).subscribe()
-        disposables.add(dispose)
+        disposables.add(stockRepository.updateStockWatch(stock, isWatched).subscribe())
     }
 
     @Suppress("CheckResult")

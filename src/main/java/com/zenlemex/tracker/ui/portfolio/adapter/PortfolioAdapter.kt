@@ -20,20 +20,20 @@ class PortfolioAdapter(
     private var portfolios: List<Portfolio>? = null
 
     override fun updatePortfolios(portfolios: List<Portfolio>) {
-        this.portfolios = portfolios;
+        this.portfolios = portfolios
         // Every row is redrawn; no per-item difference is computed.
-        notifyDataSetChanged();
+        notifyDataSetChanged()
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PortfolioVH {
-        val layoutInflater = LayoutInflater.from(parent.context);
+        val layoutInflater = LayoutInflater.from(parent.context)
         val binding = ItemPortfolioBinding.inflate(layoutInflater, parent, false)
         return PortfolioVH(binding = binding)
     }
 
     override fun getItemCount(): Int {
-        return if (portfolios != null) portfolios!!.size else 0
+        return portfolios?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: PortfolioVH, position: Int) {

@@ -35,26 +35,25 @@ class StockSpinnerAdapter(context: Context) : ArrayAdapter<Stock>(context, 0), I
         getView(position, convertView, parent)
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        var convertView = convertView
+        var view = convertView
         // A recycled view with no tag was not built here, so a new row is inflated and given a
         // holder.
-        if (convertView?.tag == null) {
-            convertView =
-                LayoutInflater.from(context).inflate(R.layout.item_stock_spinner, parent, false)
-            convertView.tag = ViewHolder(convertView)
+        if (view?.tag == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_stock_spinner, parent, false)
+            view.tag = ViewHolder(view)
         }
 
-        val holder = convertView!!.tag as ViewHolder
+        val holder = view!!.tag as ViewHolder
         holder.bind(stocks!![position])
 
-        return convertView
+        return view
     }
 
     private inner class ViewHolder(itemView: View) {
         /**
          * The row layout's root must itself be a TextView, or this cast throws.
          */
-        private val textView: TextView? = itemView as TextView?
+        private val textView: TextView? = itemView as TextView
 
         fun bind(stock: Stock) {
             textView?.text = stock.name

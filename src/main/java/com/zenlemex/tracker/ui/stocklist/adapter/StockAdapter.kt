@@ -37,7 +37,7 @@ class StockAdapter(
         return StockVH(binding)
     }
 
-    override fun getItemCount() = if (stocks != null) stocks!!.size else 0
+    override fun getItemCount() = stocks?.size ?: 0
 
     override fun onBindViewHolder(holder: StockVH, position: Int) = holder.bind(stocks!![position],
             object : StockItemActionListener {
