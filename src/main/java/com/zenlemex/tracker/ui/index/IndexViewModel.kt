@@ -10,6 +10,11 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
+/**
+ * Private to this file; holds the view model's simple class name.
+ */
+private val TAG = IndexViewModel::class.java.simpleName
+
 class IndexViewModel @Inject constructor(
         private val stockRepository: StockRepository,
         preferenceRepository: PreferenceRepository,

@@ -17,6 +17,14 @@ import com.zenlemex.tracker.ui.portfoliodetail.adapter.viewholder.PortfolioStock
 import com.zenlemex.tracker.ui.portfoliodetail.adapter.viewholder.PortfolioStockVH
 
 /**
+ * Row type ids must stay distinct, because getItemViewType and onCreateViewHolder both match on
+ * them.
+ */
+internal const val VIEW_TYPE_HEADER = 0
+internal const val VIEW_TYPE_PORTFOLIO_STOCK = 1
+internal const val VIEW_TYPE_STOCK_TITLE = 2
+
+/**
  * Shows one portfolio as a header row, then a title row, then one row per stock.
  */
 class PortfolioStockAdapter(private val viewModel: PortfolioDetailViewModel) :
