@@ -28,7 +28,7 @@ class ResultTarget : Fragment() {
     }
 }
 
-/** The confirmation results J6 (target fragment) and J7 (host activity callback) act on. */
+/** The confirmation results that portfolio deletion (target fragment) and stock removal (activity) act on. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationDialogTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** The rules J5-J8 rest on: folding joined rows into portfolios, and the commission arithmetic. */
+/** The rules portfolios rest on: folding joined rows into portfolios, and the commission arithmetic. */
 class PortfolioRulesTest {
     @After
     fun resetMainThread() = RxAndroidPlugins.reset()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J5-J8, each from the app's start against the quote stand-in's stocks. */
+/** The portfolio and transaction screens, each from the app's start against the quote stand-in's stocks. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
     private lateinit var standIn: QuoteStandIn
@@ -99,7 +99,7 @@ class PortfolioTest {
     }
 
     @Test
-    fun j5_addButtonAsksForANameAndListsTheNewPortfolioWithItsTotals() {
+    fun addButtonAsksForANameAndListsTheNewPortfolioWithItsTotals() {
         pager.currentItem = 2
         idleUntil { portfolioRV.isShown }
         (portfolioRV.parent as android.view.View).descendants<ImageView>()
@@ -122,7 +122,7 @@ class PortfolioTest {
     }
 
     @Test
-    fun j6_deleteAsksWithTheNameAndYesRemovesThePortfolioAndItsTransactions() {
+    fun deleteAsksWithTheNameAndYesRemovesThePortfolioAndItsTransactions() {
         addPortfolio("Main")
         buy("ACI", "10", "200")
         pager.currentItem = 2
@@ -144,7 +144,7 @@ class PortfolioTest {
     }
 
     @Test
-    fun j7_detailShowsTotalsAndOneRowPerStockAndRemovesAStockAfterConfirmation() {
+    fun detailShowsTotalsAndOneRowPerStockAndRemovesAStockAfterConfirmation() {
         addPortfolio("Main")
         buy("ACI", "10", "200")
         buy("ACI", "10", "220")
@@ -173,7 +173,7 @@ class PortfolioTest {
     }
 
     @Test
-    fun j8_stockDetailFromAStockRowAndFromPortfolioDetailStoresATransaction() {
+    fun stockDetailFromAStockRowAndFromPortfolioDetailStoresATransaction() {
         // No portfolio yet: the first-portfolio dialog with its notice comes first
         val index = pager.descendants<RecyclerView>().first { texts(it).contains("ACI") }
         rows(index).single { texts(it).contains("ACI") }.descendants<ImageButton>().single().performClick()

@@ -32,7 +32,7 @@ import kotlin.concurrent.thread
 
 private val FEED = listOf("1 ACI 241.5 238.2", "2 BATBC 512.3 515.0", "3 BEXIMCO 118.4 118.4", "4 BRACBANK 49.8 48.9")
 
-/** Jobs J2-J4 run from the launcher against the quote stand-in, read off the screen. */
+/** Quotes, search and the watch list from the launcher against the quote stand-in, read off the screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuotesTest {
@@ -73,7 +73,7 @@ class QuotesTest {
         assertEquals(View.VISIBLE, progress.visibility)
         feed(*FEED.toTypedArray())
         idleUntil { progress.visibility != View.VISIBLE && rows(index).size == 4 }
-        screenshot(main, "j2-index")
+        screenshot(main, "index")
 
         assertEquals(listOf(listOf("ACI", "241.50", "3.30 (1.39%)"), listOf("BATBC", "512.30", "-2.70 (-0.52%)"),
             listOf("BEXIMCO", "118.40", "0.00 (0.00%)"), listOf("BRACBANK", "49.80", "0.90 (1.84%)")), rows(index))
@@ -116,7 +116,7 @@ class QuotesTest {
         idleUntil { codes(watch) == listOf("ACI", "BATBC", "BRACBANK") }
         watch.descendants<EditText>().single().setText("BAT")
         idleUntil { codes(watch) == listOf("BATBC") }
-        screenshot(main, "j3-watchlist-search")
+        screenshot(main, "watchlist-search")
         watch.descendants<Button>().first().performClick()
         idleUntil { codes(watch) == listOf("ACI", "BATBC", "BRACBANK") }
     }
@@ -133,7 +133,7 @@ class QuotesTest {
         val watch = page(1)
         idleUntil { codes(watch) == listOf("BATBC", "BRACBANK") }
         assertTrue(rowViews(watch).all { it.descendants<CheckBox>().single().isChecked })
-        screenshot(main, "j4-watchlist")
+        screenshot(main, "watchlist")
 
         // Unmarked from the Watch list, and from the Index.
         row(watch, "BATBC").descendants<CheckBox>().single().performClick()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import kotlin.concurrent.thread
 
-/** The rules J2-J4 rest on: the fetch's merge, the search SQL and the colour rule. */
+/** The rules quotes and search rest on: the fetch's merge, the search SQL and the colour rule. */
 @RunWith(RobolectricTestRunner::class)
 class StockRulesTest {
     private val app = RuntimeEnvironment.getApplication()
