@@ -99,7 +99,7 @@ abstract class StockListViewModel(
 
     @Suppress("CheckResult")
     fun addStockToPortfolio(stock: Stock) {
-        val dispose = portfolioRepository.getHasPortfolio()
+        val disposable = portfolioRepository.getHasPortfolio()
                 .subscribe({ hasPortfolio ->
                     Log.d(TAG, "Has portfolio: $hasPortfolio")
                     // With a portfolio, the stock goes straight to the detail screen. Otherwise it
@@ -115,7 +115,7 @@ abstract class StockListViewModel(
                     Log.e(TAG, "Error in getting portfolio")
                 })
 
-        disposables.add(dispose)
+        disposables.add(disposable)
     }
 
     /** Called when dialog to add first portfolio is completed */
